@@ -1,0 +1,6 @@
+// Server API stand-in: entity types.
+package org.bukkit.entity;
+
+public enum EntityType {
+	CREEPER, PLAYER
+}
